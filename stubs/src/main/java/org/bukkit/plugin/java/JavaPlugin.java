@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+    public HashMap<String, Command> commands = new HashMap<>();
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public Command getCommand(String name) {
+        return commands.get(name);
+    }
+}
